@@ -1,0 +1,6 @@
+package com.dratevan.CrazyTaxi;
+
+import android.app.Activity;
+
+public class CrazyTaxiMainActivity extends Activity {
+}
