@@ -42,7 +42,7 @@ public class MyReceiver extends BroadcastReceiver
             // place each time.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);		
             
-            Notification mNotification = new Notification(R.drawable.ic_launcher, "Title", System.currentTimeMillis());
+            Notification mNotification = new Notification(R.drawable.ic_launcher, title, System.currentTimeMillis());
             
             CharSequence from = title;
         	CharSequence message1 = message;
