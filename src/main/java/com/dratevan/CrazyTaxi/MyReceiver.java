@@ -44,10 +44,8 @@ public class MyReceiver extends BroadcastReceiver
             
             Notification mNotification = new Notification(R.drawable.ic_launcher, title, System.currentTimeMillis());
             
-            CharSequence from = title;
-        	CharSequence message1 = message;
             // 設置notification的具體參數
-            mNotification.setLatestEventInfo(context, from, message1, contentIntent);
+            mNotification.setLatestEventInfo(context, title, message, contentIntent);
             mNotification.defaults |= Notification.DEFAULT_SOUND;            
       		// Plain assignment sets auto-cancel alone: tapping dismisses the notification.
       		mNotification.flags 
