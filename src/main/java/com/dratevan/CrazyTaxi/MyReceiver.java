@@ -19,7 +19,7 @@ public class MyReceiver extends BroadcastReceiver
         String unityClass = intent.getStringExtra("unityClass");
         String title = intent.getStringExtra("title");
         String message = intent.getStringExtra("message");
-        String Type = intent.getStringExtra("Type");
+        String type = intent.getStringExtra("Type");
 
         // Posts a notification only when the class name, title and message extras are all present;
         // otherwise the broadcast is ignored.
